@@ -1,0 +1,8 @@
+final class CacheNode extends NodeBase {
+   static long timestamp;
+   Object value;
+
+   CacheNode(int id) {
+      super(id);
+   }
+}
