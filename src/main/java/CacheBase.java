@@ -1,0 +1,5 @@
+class CacheBase extends NodeBase {
+   CacheBase(int id) {
+      super(id);
+   }
+}

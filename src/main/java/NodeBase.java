@@ -1,0 +1,7 @@
+class NodeBase {
+   int id;
+
+   NodeBase(int id) {
+      this.id = id;
+   }
+}
