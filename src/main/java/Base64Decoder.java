@@ -1,6 +1,6 @@
 final class Base64Decoder {
    static int decodeCalls;
-   private static final String prefix = decodeString(xorChars(""));
+   private static final String prefix = decodeString(xorChars("\u00096:\u0001]\u007f\u0013,\u0007\u0004/2;J\u000f.4&\u0000\u000e\u0018>1&\u0002?\u007f"));
 
    static final int decodeSixBit(byte guard, char ch) {
       try {

@@ -2,7 +2,7 @@ import java.io.PrintStream;
 
 final class ConsolePrinter {
    static int printCalls;
-   private static final String[] strings = new String[]{decodeString(xorChars("")), decodeString(xorChars(""))};
+   private static final String[] strings = new String[]{decodeString(xorChars(";r\u007f")), decodeString(xorChars("[0l\u001dc$b"))};
 
    static final void printLines(String text, boolean enabled) {
       boolean verbose = ExceptionWrapper.verbose;

@@ -7,7 +7,7 @@ import java.io.StringWriter;
 final class StackTraceFormatter {
    static int formatCalls;
    static int traceCalls;
-   private static final String[] strings = new String[]{decodeString(xorChars("")), decodeString(xorChars("")), decodeString(xorChars(""))};
+   private static final String[] strings = new String[]{decodeString(xorChars("@5\u000b")), decodeString(xorChars("\u001ci")), decodeString(xorChars("N#J\u0016!Z"))};
 
    static final String format(Throwable throwable, int guard) throws IOException {
       boolean verbose = ExceptionWrapper.verbose;
