@@ -1,5 +1,3 @@
-import java.io.PrintStream;
-
 final class ConsolePrinter {
    static int printCalls;
    private static final String[] strings = new String[]{decodeString(xorChars(";r\u007f")), decodeString(xorChars("[0l\u001dc$b"))};
@@ -9,7 +7,6 @@ final class ConsolePrinter {
 
       try {
          ++printCalls;
-         PrintStream out = System.out;
          if(!enabled) {
             return;
          }
@@ -17,13 +14,13 @@ final class ConsolePrinter {
          String output = text;
 
          for(int index = output.indexOf(strings[0]); -1 != index; index = output.indexOf(strings[0], "\n".length() + index)) {
-            output = output.substring(0, index) + "\n" + output.substring(index - -strings[0].length());
+            output = output.substring(0, index) + "\n" + output.substring(index + strings[0].length());
             if(verbose) {
                break;
             }
          }
 
-         out.println(strings[1] + output);
+         System.out.println(strings[1] + output);
       } catch (RuntimeException ex) {
          throw ex;
       }
