@@ -22,7 +22,7 @@ final class StackTraceFormatter {
             result = wrapped.message + strings[0];
             throwable = wrapped.cause;
             if(verbose) {
-               Rs2Applet.traceCounter = Rs2Applet.traceCounter + 1;
+               ++Rs2Applet.traceCounter;
                result = "";
             }
          }
@@ -41,8 +41,8 @@ final class StackTraceFormatter {
                return result + strings[1] + firstLine;
             }
 
-            int openIndex = line.indexOf(40);
-            int closeIndex = line.indexOf(41, openIndex + 1);
+            int openIndex = line.indexOf('(');
+            int closeIndex = line.indexOf(')', openIndex + 1);
             String frame;
             if(verbose) {
                return result;
