@@ -4,7 +4,7 @@ final class Base64Decoder {
 
    static final int decodeSixBit(byte guard, char ch) {
       try {
-        if(guard < 38) {
+         if(guard < 38) {
             return 29;
          } else {
             decodeCalls++;
